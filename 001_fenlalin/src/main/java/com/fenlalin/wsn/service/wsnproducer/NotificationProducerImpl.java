@@ -42,7 +42,7 @@ import org.oasis_open.docs.wsrf.rw_2.ResourceUnknownFault;
 @WebService(serviceName = "ExecutionEnvironmenManagerServiceSubscribe",
             portName = "ExecutionEnvironmentManagerSubscribePort",
             targetNamespace = "http://www.fenlalin.com/easiergov/execution.environment.connection.impl.subscribe/1.0",
-            wsdlLocation = "file:/media/data/jenkins/workspace/EBMWS_trunk_experimental_easiergov_Linux/easiergov/execution-environment-connection-ws-client/src/main/resources/execution-environment-connection-impl-subscribe-1.0.wsdl",
+            wsdlLocation = "execution-environment-connection-impl-subscribe-1.0.wsdl",
             endpointInterface = "com.fenlalin.wsn.service.wsnproducer.NotificationProducer")
                         
 public class NotificationProducerImpl implements NotificationProducer {

@@ -31,7 +31,7 @@ import org.oasis_open.docs.wsrf.rw_2.ResourceUnknownFault;
 @WebService(serviceName = "ExecutionEnvironmentManagerServiceUnsubscribe",
             portName = "ExecutionEnvironmentManagerUnsubscribePort",
             targetNamespace = "http://www.fenlalin.com/easiergov/execution.environment.connection.impl.unsubscribe/1.0",
-            wsdlLocation = "file:/media/data/jenkins/workspace/EBMWS_trunk_experimental_easiergov_Linux/easiergov/execution-environment-connection-ws-client/src/main/resources/execution-environment-connection-impl-unsubscribe-1.0.wsdl",
+            wsdlLocation = "execution-environment-connection-impl-unsubscribe-1.0.wsdl",
             endpointInterface = "com.fenlalin.wsn.service.wsnproducer.PausableSubscriptionManager")
                         
 public class PausableSubscriptionManagerImpl implements PausableSubscriptionManager {

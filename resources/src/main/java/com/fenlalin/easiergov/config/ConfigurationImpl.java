@@ -1,0 +1,10 @@
+package com.fenlalin.easiergov.config;
+
+/**
+ * Settings of the governance core.
+ */
+public class ConfigurationImpl {
+
+    public ConfigurationImpl() {
+    }
+}

@@ -1,0 +1,27 @@
+package com.fenlalin.resources_api._1;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAnyElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Response of the get operation: the stored content of the resource, null when there is none.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = { "any" })
+@XmlRootElement(name = "getResponse")
+public class GetResponse {
+
+    @XmlAnyElement(lax = true)
+    protected Object any;
+
+    public Object getAny() {
+        return any;
+    }
+
+    public void setAny(Object value) {
+        this.any = value;
+    }
+}

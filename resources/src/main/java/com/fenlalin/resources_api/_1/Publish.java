@@ -1,0 +1,27 @@
+package com.fenlalin.resources_api._1;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Request of the publish operation: the URL of the document to publish.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = { "ressourceUrl" })
+@XmlRootElement(name = "publish")
+public class Publish {
+
+    @XmlElement(required = true)
+    protected String ressourceUrl;
+
+    public String getRessourceUrl() {
+        return ressourceUrl;
+    }
+
+    public void setRessourceUrl(String value) {
+        this.ressourceUrl = value;
+    }
+}

@@ -1,0 +1,40 @@
+package com.fenlalin.resources_api._1;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Identifier of a stored resource: its id in "{namespace}local" form and its type name.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "ResourceIdentifier", propOrder = { "id", "resourceType" })
+public class ResourceIdentifier {
+
+    @XmlElement(required = true)
+    protected String id;
+    @XmlElement(required = true)
+    protected String resourceType;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String value) {
+        this.id = value;
+    }
+
+    public String getResourceType() {
+        return resourceType;
+    }
+
+    public void setResourceType(String value) {
+        this.resourceType = value;
+    }
+
+    @Override
+    public String toString() {
+        return resourceType + " " + id;
+    }
+}

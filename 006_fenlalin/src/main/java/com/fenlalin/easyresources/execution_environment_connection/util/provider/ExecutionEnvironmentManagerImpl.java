@@ -22,7 +22,7 @@ import javax.jws.WebService;
  * The service name, port name and namespace here are what clients see once the class is published.
  * endpointInterface ties the operations to the ExecutionEnvironmentManager contract.
  */
-@javax.jws.WebService(serviceName = "ExecutionEnvironmentManagerService", portName = "ExecutionEnvironmentManagerPort", targetNamespace = "http://www.fenlalin.com/easyresources/execution.environment.connection.impl/1.0", wsdlLocation = "execution-environment-connection-impl-1.0.wsdl", endpointInterface = "com.fenlalin.easyresources.execution_environment_connection_api._1_0.ExecutionEnvironmentManager")
+@javax.jws.WebService(serviceName = "ExecutionEnvironmentManagerService", portName = "ExecutionEnvironmentManagerPort", targetNamespace = "http://www.fenlalin.com/easyresources/execution.environment.connection.impl/1.0", wsdlLocation = "easyresources-execution-environment-connection-impl-1.0.wsdl", endpointInterface = "com.fenlalin.easyresources.execution_environment_connection_api._1_0.ExecutionEnvironmentManager")
 
 public class ExecutionEnvironmentManagerImpl implements ExecutionEnvironmentManager {
 

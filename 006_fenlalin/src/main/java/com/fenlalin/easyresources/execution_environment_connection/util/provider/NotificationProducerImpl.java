@@ -33,7 +33,7 @@ import org.oasis_open.docs.wsrf.rw_2.ResourceUnknownFault;
  * The service name and namespace must match the subscribe WSDL named in wsdlLocation. The
  * operations follow the NotificationProducer contract.
  */
-@javax.jws.WebService(serviceName = "ExecutionEnvironmenManagerServiceSubscribe", portName = "ExecutionEnvironmentManagerSubscribePort", targetNamespace = "http://www.fenlalin.com/easyresources/execution.environment.connection.impl.subscribe/1.0", wsdlLocation = "execution-environment-connection-impl-subscribe-1.0.wsdl", endpointInterface = "com.fenlalin.wsn.service.wsnproducer.NotificationProducer")
+@javax.jws.WebService(serviceName = "ExecutionEnvironmenManagerServiceSubscribe", portName = "ExecutionEnvironmentManagerSubscribePort", targetNamespace = "http://www.fenlalin.com/easyresources/execution.environment.connection.impl.subscribe/1.0", wsdlLocation = "easyresources-execution-environment-connection-impl-subscribe-1.0.wsdl", endpointInterface = "com.fenlalin.wsn.service.wsnproducer.NotificationProducer")
 
 public class NotificationProducerImpl implements NotificationProducer {
 

@@ -1,0 +1,12 @@
+package com.fenlalin.easyresources.execution_environment_connection_api._1;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {})
+@XmlRootElement(name = "getResourceIdentifiers", namespace = "http://www.fenlalin.com/easyresources/execution-environment-connection-api/1")
+public class GetResourceIdentifiers {
+}

@@ -1,0 +1,27 @@
+package com.fenlalin.data_api._1;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAnyElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Response of getSimpleType: the simple type declaration (a DOM element of the schema).
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = { "any" })
+@XmlRootElement(name = "getSimpleTypeResponse")
+public class GetSimpleTypeResponse {
+
+    @XmlAnyElement(lax = true)
+    protected Object any;
+
+    public Object getAny() {
+        return any;
+    }
+
+    public void setAny(Object value) {
+        this.any = value;
+    }
+}

@@ -179,7 +179,7 @@ public class SlaManagerImpl implements SlaManager {
 		try {
 		
 		edpAd = ESBUtil.analyzeURI(uriService);
-		QName qnameservice= new QName(edpAd.getNamespace() + edpAd.getServicename());
+		QName qnameservice= new QName(edpAd.getNamespace(), edpAd.getServicename());
 		Get request = new Get();
 		request.setId(qnameservice);
 		//After that we need to add he attribut of selected service on the metadata

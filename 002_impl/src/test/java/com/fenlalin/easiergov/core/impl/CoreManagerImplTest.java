@@ -9,7 +9,7 @@ import com.ebmwebsourcing.easyesb.soa.api.node.Node;
 import com.ebmwebsourcing.easyesb.transporter.api.transport.TransportException;
 import com.fenlalin.easiergov.GovException;
 import com.fenlalin.easiergov.config.ConfigurationImpl;
-import com.fenlalin.easiergov.resources.test.util.DefinitionsResourceAnalyzerServiceImpl;
+import com.fenlalin.easiergov.services.DefinitionsResourceAnalyzerServiceImpl;
 import com.fenlalin.esstar.execution_environment_synchronizer_impl._1.ConnectToEnvironment;
 import com.fenlalin.esstar.execution_environment_synchronizer_impl._1.ConnectToEnvironmentResponse;
 import com.fenlalin.esstar.execution_environment_synchronizer_impl._1_0.ConnectToEnvironmentFault;

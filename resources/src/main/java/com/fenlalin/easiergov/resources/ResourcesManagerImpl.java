@@ -1,5 +1,6 @@
 package com.fenlalin.easiergov.resources;
 
+import com.ebmwebsourcing.easycommons.research.util.dom.DOMUtil;
 import com.fenlalin.easiergov.GovException;
 import com.fenlalin.easiergov.config.ConfigurationImpl;
 import com.fenlalin.easiergov.resources.api.Resource;
@@ -24,7 +25,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.logging.Logger;
 
 import javax.xml.namespace.QName;
-import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.w3c.dom.Document;
 
@@ -58,9 +58,7 @@ public class ResourcesManagerImpl implements ResourcesManager {
         Document doc;
         try {
             url = new URL(parameters.getRessourceUrl());
-            DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
-            dbf.setNamespaceAware(true);
-            doc = dbf.newDocumentBuilder().parse(url.toString());
+            doc = DOMUtil.getInstance().getDocumentBuilderFactory().newDocumentBuilder().parse(url.toString());
         } catch (Exception e) {
             throw publishFault("Impossible to read the document at " + parameters.getRessourceUrl() + ": " + e, e);
         }

@@ -1,5 +1,6 @@
 package com.fenlalin.easiergov.core.impl;
 
+import com.ebmwebsourcing.easycommons.research.util.dom.DOMUtil;
 import com.ebmwebsourcing.easyesb.admin.client.impl.AdminClientImplSOAP;
 import com.fenlalin.easiergov.config.ConfigurationImpl;
 import com.fenlalin.easiergov.resources.ResourcesManagerImpl;
@@ -14,7 +15,6 @@ import esstar.fenlalin.com.service.management._1_0.ManagementException;
 import java.io.StringReader;
 import java.util.logging.Logger;
 
-import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.ws.Endpoint;
 
 import org.w3c.dom.Document;
@@ -81,9 +81,7 @@ public class ConnexionManagerImpl {
     void publishDescription(String description) throws PublishFault {
         Document doc;
         try {
-            DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
-            dbf.setNamespaceAware(true);
-            doc = dbf.newDocumentBuilder().parse(new InputSource(new StringReader(description)));
+            doc = DOMUtil.getInstance().getDocumentBuilderFactory().newDocumentBuilder().parse(new InputSource(new StringReader(description)));
         } catch (Exception e) {
             LOG.warning("Unreadable description: " + e.getMessage());
             return;

@@ -1,6 +1,7 @@
 // Stand-in for EasyESB (com.ebmwebsourcing.easyesb.soa): a node serving its admin endpoint over SOAP; it keeps the descriptions of the endpoints it exposes and forwards no messages.
 package com.ebmwebsourcing.easyesb.soa.impl.node;
 
+import com.ebmwebsourcing.easycommons.research.util.dom.DOMUtil;
 import com.ebmwebsourcing.easyesb.external.protocol.soap.impl.server.SoapServer;
 import com.ebmwebsourcing.easyesb.soa.api.ESBException;
 import com.ebmwebsourcing.easyesb.soa.impl.config.ConfigurationImpl;
@@ -25,7 +26,6 @@ import java.util.logging.Logger;
 
 import javax.jws.WebService;
 import javax.xml.namespace.QName;
-import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.transform.TransformerFactory;
 import javax.xml.transform.dom.DOMSource;
 import javax.xml.transform.stream.StreamResult;
@@ -169,9 +169,7 @@ public class NodeImpl implements com.ebmwebsourcing.easyesb.soa.api.node.Node, M
     }
 
     private static Document read(URL url) throws Exception {
-        DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
-        factory.setNamespaceAware(true);
-        return factory.newDocumentBuilder().parse(url.toExternalForm());
+        return DOMUtil.getInstance().getDocumentBuilderFactory().newDocumentBuilder().parse(url.toExternalForm());
     }
 
     private static String text(Document document) throws Exception {

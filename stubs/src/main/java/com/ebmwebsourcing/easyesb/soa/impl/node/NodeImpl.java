@@ -2,6 +2,7 @@
 package com.ebmwebsourcing.easyesb.soa.impl.node;
 
 import com.ebmwebsourcing.easycommons.research.util.dom.DOMUtil;
+import com.ebmwebsourcing.easycommons.xml.XMLPrettyPrinter;
 import com.ebmwebsourcing.easyesb.external.protocol.soap.impl.server.SoapServer;
 import com.ebmwebsourcing.easyesb.soa.api.ESBException;
 import com.ebmwebsourcing.easyesb.soa.impl.config.ConfigurationImpl;
@@ -14,7 +15,6 @@ import esstar.fenlalin.com.service.management._1_0.EndpointListener;
 import esstar.fenlalin.com.service.management._1_0.Management;
 import esstar.fenlalin.com.service.management._1_0.ManagementException;
 
-import java.io.StringWriter;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -26,9 +26,6 @@ import java.util.logging.Logger;
 
 import javax.jws.WebService;
 import javax.xml.namespace.QName;
-import javax.xml.transform.TransformerFactory;
-import javax.xml.transform.dom.DOMSource;
-import javax.xml.transform.stream.StreamResult;
 import javax.xml.ws.Endpoint;
 import javax.xml.ws.Service;
 import javax.xml.ws.WebServiceException;
@@ -97,7 +94,7 @@ public class NodeImpl implements com.ebmwebsourcing.easyesb.soa.api.node.Node, M
                         && (serviceName == null || serviceName.equals(service))) {
                     String proxyAddress = servicesAddress + port.getAttribute("name") + "ClientProxyEndpoint";
                     address.setAttribute("location", proxyAddress);
-                    expose(proxyAddress, text(wsdl));
+                    expose(proxyAddress, XMLPrettyPrinter.prettyPrint(wsdl));
                     return proxyAddress;
                 }
             }
@@ -127,7 +124,7 @@ public class NodeImpl implements com.ebmwebsourcing.easyesb.soa.api.node.Node, M
                     }
                     addresses.add(endpointAddress);
                 }
-                String description = text(wsdl);
+                String description = XMLPrettyPrinter.prettyPrint(wsdl);
                 for (String endpointAddress : addresses) {
                     expose(endpointAddress, description);
                 }
@@ -170,12 +167,6 @@ public class NodeImpl implements com.ebmwebsourcing.easyesb.soa.api.node.Node, M
 
     private static Document read(URL url) throws Exception {
         return DOMUtil.getInstance().getDocumentBuilderFactory().newDocumentBuilder().parse(url.toExternalForm());
-    }
-
-    private static String text(Document document) throws Exception {
-        StringWriter writer = new StringWriter();
-        TransformerFactory.newInstance().newTransformer().transform(new DOMSource(document), new StreamResult(writer));
-        return writer.toString();
     }
 
     private static List<Element> ports(Document wsdl) {

@@ -2,8 +2,6 @@ package com.fenlalin.easiergov.sla;
 
 import com.fenlalin.easiergov.config.ConfigurationImpl;
 import com.fenlalin.easiergov.resources.ResourcesManagerImpl;
-import com.fenlalin.easiergov.services.DefinitionsResourceAnalyzerServiceImpl;
-import com.fenlalin.resources_api._1.Publish;
 import com.fenlalin.sla_api._1.PublishTemplateFromURL;
 import com.fenlalin.sla_api._1_0.SlaManager;
 
@@ -25,12 +23,7 @@ public class SlaManagerSoapTest {
 	@Test
 	public void testPublishAndGetTemplateOverSoap() throws Exception {
 		ResourcesManagerImpl resourcesManager = new ResourcesManagerImpl(new ConfigurationImpl());
-		resourcesManager.addResourceAnalyzerService(new DefinitionsResourceAnalyzerServiceImpl());
 		resourcesManager.addResourceAnalyzerService(new AgreementResourceAnalyzerSlaImpl());
-		Publish wsdl = new Publish();
-		wsdl.setRessourceUrl(getClass().getClassLoader().getResource("firemen.wsdl").toString());
-		resourcesManager.publish(wsdl);
-
 		String address = "http://localhost:9401/sla";
 		Endpoint endpoint = Endpoint.publish(address, new SlaManagerImpl(resourcesManager));
 		try {

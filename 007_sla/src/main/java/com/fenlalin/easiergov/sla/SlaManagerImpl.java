@@ -94,7 +94,7 @@ public class SlaManagerImpl implements SlaManager {
 
 	
 	@SuppressWarnings("unchecked")
-	public List<EJaxbAgreementTemplateType> findTemplatesByService(QName parameters) {
+	public List<EJaxbAgreementTemplateType> findTemplatesByService(QName parameters) throws FaultMessage {
 		List<EJaxbAgreementTemplateType> agreements = new ArrayList<EJaxbAgreementTemplateType>();
 		Resource res;
 		List<Resource> resources = ((ResourcesManagerImpl)resourceManager).getAllByResourceType(AgreementTemplateResourceType.getInstance());
@@ -116,7 +116,7 @@ public class SlaManagerImpl implements SlaManager {
 					edref = (EJaxbEndpointReferenceType)SOAJAXBContext.getInstance().marshallAnyType(doc,	EJaxbEndpointReferenceType.class);
 				}
 				// If the responder is neither form, edref stays null. The resulting exception ends
-				// the scan, and the templates matched so far are still returned.
+				// the scan and is reported as a FaultMessage.
 				URI uri = URI.create(edref.getAddress().getValue());			
 				EndpointAddress edpAd =null;
 				edpAd = ESBUtil.analyzeURI(uri);
@@ -130,7 +130,7 @@ public class SlaManagerImpl implements SlaManager {
 		catch (Exception ex) {
 			Fault fault= new Fault();
 			fault.setMessage(ex.getMessage());
-			new Fault();
+			throw new FaultMessage(ex.getMessage(), fault);
 			
 		   }
 		return agreements;
@@ -158,7 +158,7 @@ public class SlaManagerImpl implements SlaManager {
 		 catch (PublishFault e) {
 				Fault fault= new Fault();
 				fault.setMessage(e.getMessage());
-				new Fault();
+				throw new FaultMessage(e.getMessage(), fault);
 				
 			   }
 		return res;
@@ -173,8 +173,6 @@ public class SlaManagerImpl implements SlaManager {
 		EndpointReferenceType idService = (EndpointReferenceType)parameters.getWsagreement().getContext().getAgreementResponder();
 		URI uriService = idService.getAddress().getValue();
 		EndpointAddress edpAd =null;
-		// This stays null if a PublishFault, SOAException or GetFault is caught, so callers can
-		// receive null.
 		PublishTemplateFromDocumentResponse res= null;
 		try {
 		
@@ -211,16 +209,16 @@ public class SlaManagerImpl implements SlaManager {
 		catch (PublishFault e) {
 			Fault fault= new Fault();
 			fault.setMessage(e.getMessage());
-			new Fault();
+			throw new FaultMessage(e.getMessage(), fault);
 			
 		   } catch (SOAException e) {
 				Fault fault= new Fault();
 				fault.setMessage(e.getMessage());
-				new Fault();
+				throw new FaultMessage(e.getMessage(), fault);
 				
 			   } 
 		catch (GetFault e) {
-					e.printStackTrace();
+					throw new FaultMessage(e.getMessage());
 				}
 
 		return res;

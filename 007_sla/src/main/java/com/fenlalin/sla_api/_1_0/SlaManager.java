@@ -34,7 +34,7 @@ public interface SlaManager {
     public List<EJaxbAgreementTemplateType> findTemplatesByService(
         @WebParam(name = "service", targetNamespace = "")
         QName parameters
-    );
+    ) throws FaultMessage;
 
     @SOAPBinding(parameterStyle = SOAPBinding.ParameterStyle.BARE)
     @WebResult(name = "publishTemplateFromURLResponse", targetNamespace = "http://www.fenlalin.com/sla-api/1", partName = "parameters")

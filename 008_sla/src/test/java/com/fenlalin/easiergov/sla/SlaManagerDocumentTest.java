@@ -1,5 +1,6 @@
 package com.fenlalin.easiergov.sla;
 
+import com.ebmwebsourcing.easycommons.research.util.jaxb.SOAJAXBContext;
 import com.ebmwebsourcing.wsaddressing10.api.type.EndpointReferenceType;
 import com.fenlalin.easiergov.config.ConfigurationImpl;
 import com.fenlalin.easiergov.resources.ResourcesManagerImpl;
@@ -7,6 +8,7 @@ import com.fenlalin.easiergov.services.DefinitionsResourceAnalyzerServiceImpl;
 import com.fenlalin.resources_api._1.Publish;
 import com.fenlalin.sla_api._1.PublishTemplateFromDocument;
 import com.fenlalin.sla_api._1.PublishTemplateFromDocumentResponse;
+import com.fenlalin.sla_api._1.PublishTemplateFromURL;
 import com.fenlalin.sla_api._1_0.FaultMessage;
 
 import easybox.org.ggf.schemas.graap._2007._03.ws_agreement.EJaxbAgreementContextType;
@@ -21,7 +23,8 @@ import org.junit.Test;
 
 /**
  * Publishing a template from a document whose responder is an EndpointReferenceType, then getting
- * it by id; unknown template ids and unknown services are answered with a FaultMessage.
+ * it by id; unknown template ids and unknown services are answered with a FaultMessage, and so
+ * are documents that cannot be read or analyzed and responders that are no ESB address.
  */
 public class SlaManagerDocumentTest {
 
@@ -68,6 +71,40 @@ public class SlaManagerDocumentTest {
 			Assert.fail("unknown service");
 		} catch (FaultMessage e) {
 			Assert.assertTrue(e.getMessage().startsWith("Impossible to find service"));
+		}
+	}
+
+	@Test
+	public void testFaultsAreReported() throws Exception {
+		ResourcesManagerImpl resourcesManager = new ResourcesManagerImpl(new ConfigurationImpl());
+		resourcesManager.addResourceAnalyzerService(new DefinitionsResourceAnalyzerServiceImpl());
+		resourcesManager.addResourceAnalyzerService(new AgreementResourceAnalyzerSlaImpl());
+		SlaManagerImpl sla = new SlaManagerImpl(resourcesManager);
+		Publish wsdl = new Publish();
+		wsdl.setRessourceUrl(getClass().getClassLoader().getResource("firemen.wsdl").toString());
+		resourcesManager.publish(wsdl);
+
+		PublishTemplateFromURL missing = new PublishTemplateFromURL();
+		missing.setURL(getClass().getClassLoader().getResource("firemen.wsdl").toString() + ".missing");
+		try {
+			sla.publishTemplateFromURL(missing);
+			Assert.fail("unreadable template");
+		} catch (FaultMessage e) {
+			Assert.assertTrue(e.getMessage().startsWith("Impossible to read the document"));
+		}
+		try {
+			sla.publishTemplateFromDocument(request(null, "esb:http://www.example.org/firemen/#firemen"));
+			Assert.fail("template without id");
+		} catch (FaultMessage e) {
+			Assert.assertTrue(e.getMessage().endsWith("has no TemplateId"));
+		}
+		resourcesManager.publish(SOAJAXBContext.getInstance().unmarshallAnyElement(
+				request("AID5", "http://www.example.org/firemen/")), null);
+		try {
+			sla.findTemplatesByService(new QName("http://www.example.org/firemen/", "firemen"));
+			Assert.fail("responder that is no esb address");
+		} catch (FaultMessage e) {
+			Assert.assertNotNull(e.getFaultInfo());
 		}
 	}
 }

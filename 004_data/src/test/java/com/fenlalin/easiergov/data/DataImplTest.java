@@ -40,10 +40,12 @@ public class DataImplTest {
 	private ResourcesManagerImpl resourcesManager = null;
 
 	static {
-		try {
-			final InputStream configFile = Thread.currentThread()//
+		try (final InputStream configFile = Thread.currentThread()//
 					.getContextClassLoader()//
-					.getResourceAsStream("easycommons-logging.properties");
+					.getResourceAsStream("easycommons-logging.properties")) {
+			if (configFile == null) {
+				throw new IOException("easycommons-logging.properties not found");
+			}
 			LogManager.getLogManager().readConfiguration(configFile);
 		} catch (final IOException ex) {
 			System.err.println("WARNING: Could not open configuration file");

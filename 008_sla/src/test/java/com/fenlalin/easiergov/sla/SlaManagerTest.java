@@ -29,9 +29,11 @@ public class SlaManagerTest {
 	static {
 		// Runs once when the class loads. On an IOException only warnings are printed and the
 		// default console logging stays in place, so the tests still run.
-		try {
-			InputStream configFile = Thread.currentThread().getContextClassLoader().
-					getResourceAsStream("easycommons-logging.properties");
+		try (InputStream configFile = Thread.currentThread().getContextClassLoader().
+					getResourceAsStream("easycommons-logging.properties")) {
+			if (configFile == null) {
+				throw new IOException("easycommons-logging.properties not found");
+			}
 			LogManager.getLogManager().readConfiguration(configFile);
 		} catch (IOException e) {
 			System.err.println("WARNING: Could not open configuration file");

@@ -53,12 +53,14 @@ public class USDLImplTest {
 
 	static {
 		// Initialize Java logging
-		try {
-			InputStream configFile = Thread.currentThread()
+		try (InputStream configFile = Thread.currentThread()
 					.getContextClassLoader()
-					.getResourceAsStream("easycommons-logging.properties");
-			// Only IOException is handled; on that path logging keeps the JVM default console
-			// setup.
+					.getResourceAsStream("easycommons-logging.properties")) {
+			// Only IOException is handled, and a missing file is one; on that path logging keeps
+			// the JVM default console setup.
+			if (configFile == null) {
+				throw new IOException("easycommons-logging.properties not found");
+			}
 			LogManager.getLogManager().readConfiguration(configFile);
 		} catch (IOException ex) {
 			System.err.println("WARNING: Could not open configuration file");

@@ -28,8 +28,10 @@ import org.fenlalin.abslayer.service.api.Description;
 public class WSDLTest {
 
     static {
-        try {
-            InputStream configFile = Thread.currentThread().getContextClassLoader().getResourceAsStream("easycommons-logging.properties");
+        try (InputStream configFile = Thread.currentThread().getContextClassLoader().getResourceAsStream("easycommons-logging.properties")) {
+            if (configFile == null) {
+                throw new IOException("easycommons-logging.properties not found");
+            }
             LogManager.getLogManager().readConfiguration(configFile);
         } catch (IOException ex) {
             System.err.println("WARNING: Could not open configuration file");

@@ -46,8 +46,10 @@ public class CoreManagerImplTest {
 
     static  {
         // A failure here only prints a warning, so the tests still run with default logging.
-        try {
-            InputStream configFile = Thread.currentThread().getContextClassLoader().getResourceAsStream("easycommons-logging.properties");
+        try (InputStream configFile = Thread.currentThread().getContextClassLoader().getResourceAsStream("easycommons-logging.properties")) {
+            if (configFile == null) {
+                throw new IOException("easycommons-logging.properties not found");
+            }
             LogManager.getLogManager().readConfiguration(configFile);
         } catch (IOException ex) {
             System.err.println("WARNING: Could not open configuration file");
@@ -156,9 +158,10 @@ public class CoreManagerImplTest {
         
     	coreManager.getConnexionManager().synchronize();
 
-        // Resources arrive asynchronously after synchronize. This loop has no time limit and ends
-        // only once at least one resource is registered.
-        while (coreManager.getResourcesManager().getNumberOfResources() == 0) {
+        // Resources arrive asynchronously after synchronize. This loop ends once at least one
+        // resource is registered, or after 20 seconds.
+        long start = System.currentTimeMillis();
+        while (coreManager.getResourcesManager().getNumberOfResources() == 0 && System.currentTimeMillis() - start < 20000) {
             Thread.sleep(200);
             System.out.println("Wait!!!");
         }
@@ -231,8 +234,9 @@ public class CoreManagerImplTest {
     	
     	System.out.println("DEBUT");
     	
-    	// Polls once per second with no time limit until at least 11 resources are registered.
-    	while (coreManager.getResourcesManager().getNumberOfResources() < 11) {
+    	// Polls once per second for at most 20 seconds until at least 11 resources are registered.
+    	long start = System.currentTimeMillis();
+    	while (coreManager.getResourcesManager().getNumberOfResources() < 11 && System.currentTimeMillis() - start < 20000) {
     		Thread.sleep(1000);
     		System.out.println("****************************************************************** J ATTENDS: ResourcesManagerImpl.getInstance().getNumberOfResources()  = "+coreManager.getResourcesManager().getNumberOfResources());
     	}

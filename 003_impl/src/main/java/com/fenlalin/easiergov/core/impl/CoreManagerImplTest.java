@@ -46,9 +46,11 @@ public class CoreManagerImplTest {
 
 		// This runs once when the class loads, before any test. A read failure only prints a
 		// warning and leaves the default console logging in place.
-		try {
-			InputStream configFile =
-					Thread.currentThread().getContextClassLoader().getResourceAsStream("easycommons-logging.properties");
+		try (InputStream configFile =
+					Thread.currentThread().getContextClassLoader().getResourceAsStream("easycommons-logging.properties")) {
+			if (configFile == null) {
+				throw new IOException("easycommons-logging.properties not found");
+			}
 			LogManager.getLogManager().readConfiguration(configFile);
 		} catch (IOException ex) {
 			System.err.println("WARNING: Could not open configuration file");
@@ -145,9 +147,10 @@ public class CoreManagerImplTest {
 			if (node != null) {
 				node.stop();
 			}
-			// This runs even when an assertion failed, so the next test starts from a cleared
-			// manager.
+			// This runs even when an assertion failed, so the next test starts from cleared
+			// managers.
 			CoreManagerImpl.getInstance().clear();
+			ResourcesManagerImpl.getInstance().clear();
 		}
 
 	}
@@ -202,6 +205,7 @@ public class CoreManagerImplTest {
 				node.stop();
 			}
 			CoreManagerImpl.getInstance().clear();
+			ResourcesManagerImpl.getInstance().clear();
 		}
 
 	}
@@ -262,8 +266,10 @@ public class CoreManagerImplTest {
 			CoreManagerImpl.getInstance().getConnexionManager().synchronize();
 
 			// The count can still be zero when synchronize returns, so the test polls every 200 ms
-			// until the first resource appears.
-			while (ResourcesManagerImpl.getInstance().getNumberOfResources() == 0) {
+			// until the first resource appears, for at most 20 seconds.
+			long start = System.currentTimeMillis();
+			while (ResourcesManagerImpl.getInstance().getNumberOfResources() == 0
+					&& System.currentTimeMillis() - start < 20000) {
 				Thread.sleep(200);
 				System.out.println("Wait!!!");
 			}
@@ -277,6 +283,7 @@ public class CoreManagerImplTest {
 				node.stop();
 			}
 			CoreManagerImpl.getInstance().clear();
+			ResourcesManagerImpl.getInstance().clear();
 		}
 
 	}
@@ -356,6 +363,7 @@ public class CoreManagerImplTest {
 				node.stop();
 			}
 			CoreManagerImpl.getInstance().clear();
+			ResourcesManagerImpl.getInstance().clear();
 		}
 
 	}
@@ -418,8 +426,10 @@ public class CoreManagerImplTest {
 
 			// Wait for the resources to be added
 			System.out.println("DEBUT");
-			// Polls once per second until at least 24 resources are stored.
-			while (ResourcesManagerImpl.getInstance().getNumberOfResources() < 24) {
+			// Polls once per second until at least 24 resources are stored, for at most 20 seconds.
+			long start = System.currentTimeMillis();
+			while (ResourcesManagerImpl.getInstance().getNumberOfResources() < 24
+					&& System.currentTimeMillis() - start < 20000) {
 				Thread.sleep(1000);
 				System.out.println("****************************************************************** J ATTENDS: " +
 						"ResourcesManagerImpl.getInstance().getNumberOfResources()  = " + ResourcesManagerImpl.getInstance().getNumberOfResources());
@@ -427,8 +437,7 @@ public class CoreManagerImplTest {
 			
 			// Print the stored resources
 			System.out.println("Storage :\n" + ResourcesManagerImpl.getInstance());
-			// The loop above exits only once the count reaches 24, so this holds whenever the wait
-			// ends, and more than 24 is accepted.
+			// On timeout this reports the shortfall; more than 24 is accepted.
 			Assert.assertTrue(ResourcesManagerImpl.getInstance().getNumberOfResources() >= 24);
 
 		} finally {
@@ -436,6 +445,7 @@ public class CoreManagerImplTest {
 				node.stop();
 			}
 			CoreManagerImpl.getInstance().clear();
+			ResourcesManagerImpl.getInstance().clear();
 		}
 
 	}

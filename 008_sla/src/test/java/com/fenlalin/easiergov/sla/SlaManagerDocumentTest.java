@@ -19,6 +19,7 @@ import easybox.org.w3._2005._08.addressing.EJaxbEndpointReferenceType;
 import javax.xml.namespace.QName;
 
 import org.junit.Assert;
+import org.junit.Before;
 import org.junit.Test;
 
 /**
@@ -43,16 +44,23 @@ public class SlaManagerDocumentTest {
 		return request;
 	}
 
-	@Test
-	public void testPublishTemplateFromDocument() throws Exception {
-		ResourcesManagerImpl resourcesManager = new ResourcesManagerImpl(new ConfigurationImpl());
+	private ResourcesManagerImpl resourcesManager;
+
+	private SlaManagerImpl sla;
+
+	@Before
+	public void setup() throws Exception {
+		resourcesManager = new ResourcesManagerImpl(new ConfigurationImpl());
 		resourcesManager.addResourceAnalyzerService(new DefinitionsResourceAnalyzerServiceImpl());
 		resourcesManager.addResourceAnalyzerService(new AgreementResourceAnalyzerSlaImpl());
-		SlaManagerImpl sla = new SlaManagerImpl(resourcesManager);
+		sla = new SlaManagerImpl(resourcesManager);
 		Publish wsdl = new Publish();
 		wsdl.setRessourceUrl(getClass().getClassLoader().getResource("firemen.wsdl").toString());
 		resourcesManager.publish(wsdl);
+	}
 
+	@Test
+	public void testPublishTemplateFromDocument() throws Exception {
 		PublishTemplateFromDocumentResponse res = sla.publishTemplateFromDocument(
 				request("AID2", "esb:http://www.example.org/firemen/#firemen"));
 		Assert.assertEquals(new QName("AID2"), res.getResourceIdentifier().get(0).getId());
@@ -76,14 +84,6 @@ public class SlaManagerDocumentTest {
 
 	@Test
 	public void testFaultsAreReported() throws Exception {
-		ResourcesManagerImpl resourcesManager = new ResourcesManagerImpl(new ConfigurationImpl());
-		resourcesManager.addResourceAnalyzerService(new DefinitionsResourceAnalyzerServiceImpl());
-		resourcesManager.addResourceAnalyzerService(new AgreementResourceAnalyzerSlaImpl());
-		SlaManagerImpl sla = new SlaManagerImpl(resourcesManager);
-		Publish wsdl = new Publish();
-		wsdl.setRessourceUrl(getClass().getClassLoader().getResource("firemen.wsdl").toString());
-		resourcesManager.publish(wsdl);
-
 		PublishTemplateFromURL missing = new PublishTemplateFromURL();
 		missing.setURL(getClass().getClassLoader().getResource("firemen.wsdl").toString() + ".missing");
 		try {

@@ -148,8 +148,7 @@ public class ConnectionTest {
           payload.setResourceIdentifier(ep);
 
           GetContentResponse currentDatasetInfo = client.getContent(payload);
-          // The cast selects the println(Object) overload.
-          System.out.println((Object) currentDatasetInfo.getAny());
+          System.out.println(currentDatasetInfo.getAny());
           // Only the presence of content is checked, not its value.
           Assert.assertNotNull(currentDatasetInfo.getAny());
       } finally {

@@ -2,7 +2,6 @@ package com.fenlalin.easiergov.core.impl;
 
 import com.ebmwebsourcing.easiergov.contant.EasierGOVFramework;
 import com.ebmwebsourcing.easybox.api.XmlObjectReadException;
-import com.ebmwebsourcing.easybox.api.XmlObjectReader;
 import com.ebmwebsourcing.easycommons.research.util.easybox.SOAUtil;
 import com.ebmwebsourcing.easyesb.soa.api.ESBException;
 import com.ebmwebsourcing.easyesb.transporter.api.transport.TransportException;
@@ -46,9 +45,9 @@ public class WSDLTest {
     public void testWSDL() 
             throws ESBException, TransportException, GovException, XmlObjectReadException {
         
-        // The reader returned for the framework is cast to XmlObjectReader and parses the
-        // classpath WSDL into a Definitions object.
-        Definitions def = ((XmlObjectReader) SOAUtil.getInstance().getReader(EasierGOVFramework.getInstance()).get()).readDocument(Thread.currentThread().getContextClassLoader().getResource("crisis/v1/deliver_iodine/Fireman.wsdl"), Definitions.class);
+        // The reader returned for the framework parses the classpath WSDL into a Definitions
+        // object.
+        Definitions def = SOAUtil.getInstance().getReader(EasierGOVFramework.getInstance()).get().readDocument(Thread.currentThread().getContextClassLoader().getResource("crisis/v1/deliver_iodine/Fireman.wsdl"), Definitions.class);
         // Wrapping gives a Description, so lookups go through the abstraction API.
         Description desc = (Description) Factory.getInstance().wrap(def);
         

@@ -69,7 +69,6 @@ public class SlaManagerImpl implements SlaManager {
 	}
 
 	public EJaxbAgreementTemplateType getTemplate(QName idTemplate) throws FaultMessage {
-		EJaxbAgreementTemplateType response = null;
 		LOG.fine("Call getTemplate method");
 		//TODO need to check if id is corresponding to a service not only a template
 		//TODO Need to see how to deal specifications
@@ -78,16 +77,14 @@ public class SlaManagerImpl implements SlaManager {
 			// A missing resource is reported as a FaultMessage carrying the requested id, never as
 			// a null result.
 			if (resp != null) {
-				response = (EJaxbAgreementTemplateType) (Object) ((AbstractXmlObjectNodeImpl)resp.getContent()).getModelObject();
-				return response;
+				return (EJaxbAgreementTemplateType) ((AbstractXmlObjectNodeImpl)resp.getContent()).getModelObject();
 			}
 		
 			String errorMsg = "Impossible to find template corresponding to this id: "+idTemplate;
 			
 			Fault f=new Fault();
 			f.setMessage(errorMsg);
-			FaultMessage faultError= new FaultMessage(errorMsg,f);
-			throw faultError;
+			throw new FaultMessage(errorMsg,f);
 		
 
 	}
@@ -113,16 +110,15 @@ public class SlaManagerImpl implements SlaManager {
 				else if(con.getContext().getAgreementResponder() instanceof Element){
 					Document doc = DOMUtil.getInstance().getDocumentBuilderFactory().newDocumentBuilder().newDocument();
 					doc.appendChild(doc.adoptNode((Element) con.getContext().getAgreementResponder()));
-					edref = (EJaxbEndpointReferenceType)SOAJAXBContext.getInstance().marshallAnyType(doc,	EJaxbEndpointReferenceType.class);
+					edref = SOAJAXBContext.getInstance().marshallAnyType(doc,	EJaxbEndpointReferenceType.class);
 				}
 				// If the responder is neither form, edref stays null. The resulting exception ends
 				// the scan and is reported as a FaultMessage.
 				URI uri = URI.create(edref.getAddress().getValue());			
-				EndpointAddress edpAd =null;
-				edpAd = ESBUtil.analyzeURI(uri);
+				EndpointAddress edpAd = ESBUtil.analyzeURI(uri);
 				QName qnameservice= new QName(edpAd.getNamespace(),edpAd.getServicename());
 				if(qnameservice.equals(parameters)){
-					agreements.add((EJaxbAgreementTemplateType)res.getContent());
+					agreements.add(con);
 					
 				}
 			}
@@ -172,17 +168,15 @@ public class SlaManagerImpl implements SlaManager {
 		// anything else throws ClassCastException.
 		EndpointReferenceType idService = (EndpointReferenceType)parameters.getWsagreement().getContext().getAgreementResponder();
 		URI uriService = idService.getAddress().getValue();
-		EndpointAddress edpAd =null;
 		PublishTemplateFromDocumentResponse res= null;
 		try {
 		
-		edpAd = ESBUtil.analyzeURI(uriService);
+		EndpointAddress edpAd = ESBUtil.analyzeURI(uriService);
 		QName qnameservice= new QName(edpAd.getNamespace(), edpAd.getServicename());
 		Get request = new Get();
 		request.setId(qnameservice);
 		//After that we need to add he attribut of selected service on the metadata
-		GetResponse gresponse = null;
-		gresponse = resourceManager.get(request);
+		GetResponse gresponse = resourceManager.get(request);
 		// The service must already be a known resource before its template is published; otherwise
 		// a FaultMessage names the service address.
 		if (gresponse.getAny()!=null){
@@ -201,8 +195,7 @@ public class SlaManagerImpl implements SlaManager {
 		}
 		else{
 			String errorMsg = "Impossible to find service corresponding to this id: "+uriService;
-			FaultMessage faultError= new FaultMessage(errorMsg);
-			throw faultError;
+			throw new FaultMessage(errorMsg);
 		
 			}
 		}

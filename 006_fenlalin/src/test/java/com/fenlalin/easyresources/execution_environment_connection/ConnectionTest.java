@@ -58,7 +58,6 @@ public class ConnectionTest {
 							.getResourceAsStream(
 									"dataset/getResourceIdentifiersResponse/dataset-2ep.xml"));
 			SOAJAXBContext.getInstance();
-			SOAJAXBContext.getInstance();
 			// marshallAnyType turns the parsed DOM into the typed response that the mock hands
 			// back.
 			GetResourceIdentifiersResponse datasetEp = SOAJAXBContext
@@ -105,7 +104,6 @@ public class ConnectionTest {
 			Document doc = DOMUtil.getInstance()
 					.getDocumentBuilderFactory().newDocumentBuilder()
 					.parse(input);
-			SOAJAXBContext.getInstance();
 			SOAJAXBContext.getInstance();
 			GetExecutionEnvironmentInformationResponse expectedDatasetInfo = SOAJAXBContext
 					.getInstance().marshallAnyType(
@@ -157,7 +155,6 @@ public class ConnectionTest {
 					"http://localhost:8900/easyresources/ExecutionEnvironmentManagerService");
 			Document doc = DOMUtil.getInstance().getDocumentBuilderFactory()
 					.newDocumentBuilder().parse(input);
-			SOAJAXBContext.getInstance();
 			SOAJAXBContext.getInstance();
 			GetContentResponse expectedDatasetInfo = SOAJAXBContext
 					.getInstance().marshallAnyType(doc,

@@ -15,7 +15,6 @@ import com.fenlalin.esstar.execution_environment_synchronizer_impl._1.ConnectToE
 import com.fenlalin.esstar.execution_environment_synchronizer_impl._1_0.ConnectToEnvironmentFault;
 import com.fenlalin.esstar.execution_environment_synchronizer_impl._1_0.SynchronizeFault;
 
-import easybox.esstar.fenlalin.com.management.model.datatype._1.EJaxbDeployementReport;
 import easybox.esstar.fenlalin.com.management.model.datatype._1.EJaxbExecutionEnvironmentInformationTypeType;
 
 import esstar.fenlalin.com.service.management._1_0.ManagementException;
@@ -224,12 +223,10 @@ public class CoreManagerImplTest {
     	
     	// Deploying both BPEL processes exposes their endpoints on the node, and the resources
     	// manager picks them up after synchronize.
-    	EJaxbDeployementReport endpointExposed = 
-    		client.deploy(	Thread.currentThread().getContextClassLoader().getResource(
+    	client.deploy(	Thread.currentThread().getContextClassLoader().getResource(
     			"crisis/v1/confinment_macro/confinment_macro.bpel"));
 
-    	endpointExposed = 
-    		client.deploy(	Thread.currentThread().getContextClassLoader().getResource(
+    	client.deploy(	Thread.currentThread().getContextClassLoader().getResource(
     			"crisis/v1/deliver_iodine/deliver_iodine.bpel"));
     	
     	System.out.println("DEBUT");

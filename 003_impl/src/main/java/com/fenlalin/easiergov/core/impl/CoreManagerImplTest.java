@@ -59,7 +59,6 @@ public class CoreManagerImplTest {
 	}
 
 	public CoreManagerImplTest() throws Exception {
-		client = null;
 		// Port 8095 must match the SOAP server port given to the node in createESBEnvironment, or
 		// the admin calls reach nothing. JUnit builds a new instance per test, so each test gets
 		// its own client.
@@ -412,14 +411,14 @@ public class CoreManagerImplTest {
 
 
 			// Deployment of the first BPEL process which generate an exported endpoint
-			java.util.List<java.lang.String> endpointExposed = client.storeBpel(Thread
+			client.storeBpel(Thread
 					.currentThread().getContextClassLoader()
 					.getResource("crisis/v1/confinment_macro/confinment_macro.bpel")
 					.toExternalForm());
 
 			// This is the second deployment. Resources from both processes arrive through the
 			// subscription opened by synchronize, not through another synchronize call.
-			endpointExposed = client.storeBpel(Thread
+			client.storeBpel(Thread
 					.currentThread().getContextClassLoader()
 					.getResource("crisis/v1/deliver_iodine/deliver_iodine.bpel")
 					.toExternalForm());

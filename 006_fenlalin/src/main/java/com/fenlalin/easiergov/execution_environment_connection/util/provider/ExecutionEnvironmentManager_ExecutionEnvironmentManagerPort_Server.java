@@ -40,7 +40,7 @@ public class ExecutionEnvironmentManager_ExecutionEnvironmentManagerPort_Server 
      public static void main(String[] args) throws Exception{
         // The cast selects the GetResourceIdentifiersResponse overload. A bare null would be
         // ambiguous among the three constructors and would not compile.
-        new ExecutionEnvironmentManager_ExecutionEnvironmentManagerPort_Server("http://localhost:8900/easiergov/ExecutionEnvironmentManagerService",(GetResourceIdentifiersResponse) null){};
+        new ExecutionEnvironmentManager_ExecutionEnvironmentManagerPort_Server("http://localhost:8900/easiergov/ExecutionEnvironmentManagerService",(GetResourceIdentifiersResponse) null);
 
         System.out.println("Server ready...");
      }

@@ -39,7 +39,7 @@ public class NotificationProducer_ExecutionEnvironmentManagerSubscribePort_Serve
     public static void main(String[] args) throws Exception{
        // The cast picks the GetCurrentMessageResponse overload, since a bare null would be
        // ambiguous among the three constructors.
-       new NotificationProducer_ExecutionEnvironmentManagerSubscribePort_Server("http://localhost:8900/easiergov/NotifProducerManagerService",(GetCurrentMessageResponse) null){};
+       new NotificationProducer_ExecutionEnvironmentManagerSubscribePort_Server("http://localhost:8900/easiergov/NotifProducerManagerService",(GetCurrentMessageResponse) null);
        System.out.println("Server ready...");
     }
 }

@@ -35,8 +35,8 @@ public class ExecutionEnvironmentManager_ExecutionEnvironmentManagerPort_Server{
     public ExecutionEnvironmentManager_ExecutionEnvironmentManagerPort_Server(String address,GetContentResponse datasetDesc) throws Exception { 
         super(); 
         System.out.println("Starting Server");
-        Object implementorInfo = new ExecutionEnvironmentManagerImpl(datasetDesc);
-        this.ep=Endpoint.publish(address, implementorInfo);
+        Object implementorDesc = new ExecutionEnvironmentManagerImpl(datasetDesc);
+        this.ep=Endpoint.publish(address, implementorDesc);
     }
 
     public void stop() {
@@ -49,7 +49,7 @@ public class ExecutionEnvironmentManager_ExecutionEnvironmentManagerPort_Server{
     public static void main(String args[]) throws Exception { 	
         // The cast selects the identifiers overload, since a bare null would not compile. With a
         // null dataset, getResourceIdentifiers fails on every call.
-        new ExecutionEnvironmentManager_ExecutionEnvironmentManagerPort_Server("http://localhost:8900/easyresources/ExecutionEnvironmentManagerService", (GetResourceIdentifiersResponse) null){};
+        new ExecutionEnvironmentManager_ExecutionEnvironmentManagerPort_Server("http://localhost:8900/easyresources/ExecutionEnvironmentManagerService", (GetResourceIdentifiersResponse) null);
         System.out.println("Server ready..."); 
     }
 }

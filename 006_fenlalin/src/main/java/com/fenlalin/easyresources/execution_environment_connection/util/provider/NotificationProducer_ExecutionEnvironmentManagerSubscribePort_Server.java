@@ -23,8 +23,8 @@ public class NotificationProducer_ExecutionEnvironmentManagerSubscribePort_Serve
     		super(); 
         	System.out.println("Starting Server");
 
-        	Object datasetGetCurrentMessageResponse1 = new NotificationProducerImpl(datasetGetCurrentMessageResponse);
-        	this.ep=Endpoint.publish(address, datasetGetCurrentMessageResponse1);
+        	Object implementor = new NotificationProducerImpl(datasetGetCurrentMessageResponse);
+        	this.ep=Endpoint.publish(address, implementor);
     	}
     	
         public NotificationProducer_ExecutionEnvironmentManagerSubscribePort_Server(String address,SubscribeResponse datasetSubscribeResponse) throws Exception { 
@@ -32,8 +32,8 @@ public class NotificationProducer_ExecutionEnvironmentManagerSubscribePort_Serve
         	super(); 
             System.out.println("Starting Server");
 
-            Object datasetSubscribeResponse1 = new NotificationProducerImpl(datasetSubscribeResponse);
-            this.ep=Endpoint.publish(address, datasetSubscribeResponse1);
+            Object implementor = new NotificationProducerImpl(datasetSubscribeResponse);
+            this.ep=Endpoint.publish(address, implementor);
          }
         
         public NotificationProducer_ExecutionEnvironmentManagerSubscribePort_Server(String address,GetResourcePropertyResponse datasetGetResourcePropertyResponse) throws Exception { 
@@ -41,8 +41,8 @@ public class NotificationProducer_ExecutionEnvironmentManagerSubscribePort_Serve
         	super(); 
             System.out.println("Starting Server");
 
-            Object datasetGetResourcePropertyResponse1 = new NotificationProducerImpl(datasetGetResourcePropertyResponse);
-            this.ep=Endpoint.publish(address, datasetGetResourcePropertyResponse1);
+            Object implementor = new NotificationProducerImpl(datasetGetResourcePropertyResponse);
+            this.ep=Endpoint.publish(address, implementor);
          }
         
         public void stop() {
@@ -56,7 +56,7 @@ public class NotificationProducer_ExecutionEnvironmentManagerSubscribePort_Serve
             // The cast picks the getCurrentMessage overload. The server object is not kept, so
             // stop cannot be reached from here. With a null dataset, getCurrentMessage returns
             // null.
-            new NotificationProducer_ExecutionEnvironmentManagerSubscribePort_Server("http://localhost:8900/easyresources/NotifProducerManagerService", (GetCurrentMessageResponse) null){};
+            new NotificationProducer_ExecutionEnvironmentManagerSubscribePort_Server("http://localhost:8900/easyresources/NotifProducerManagerService", (GetCurrentMessageResponse) null);
             System.out.println("Server ready..."); 
         }
 
